@@ -8,7 +8,7 @@ package solvenix;
 public class PeersTest
 {
 	/** The records of what reached the runtime for this peer (or class), in order. */
-	static java.util.List<mono.android.Runtime.Call> of (java.lang.Object peer)
+	public static java.util.List<mono.android.Runtime.Call> of (java.lang.Object peer)
 	{
 		return mono.android.Runtime.calls.stream ().filter (c -> c.peer () == peer).toList ();
 	}
