@@ -37,10 +37,8 @@ public class Runtime
 		for (java.lang.reflect.Method m : klass.getDeclaredMethods ()) {
 			if (!java.lang.reflect.Modifier.isNative (m.getModifiers ()) || !m.getName ().startsWith ("n_"))
 				continue;
-			java.lang.StringBuilder descriptor = new java.lang.StringBuilder ("(");
-			for (java.lang.Class<?> p : m.getParameterTypes ())
-				descriptor.append (p.descriptorString ());
-			bindNative (klass, m.getName (), descriptor.append (")V").toString (), m.getParameterCount ());
+			java.lang.String descriptor = java.lang.invoke.MethodType.methodType (void.class, m.getParameterTypes ()).toMethodDescriptorString ();
+			bindNative (klass, m.getName (), descriptor, m.getParameterCount ());
 		}
 	}
 
